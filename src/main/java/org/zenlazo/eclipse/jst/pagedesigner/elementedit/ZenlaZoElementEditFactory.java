@@ -3,6 +3,9 @@ package org.zenlazo.eclipse.jst.pagedesigner.elementedit;
 import org.eclipse.jst.jsf.common.dom.TagIdentifier;
 import org.eclipse.jst.pagedesigner.elementedit.IElementEdit;
 import org.eclipse.jst.pagedesigner.elementedit.IElementEditFactory;
+import org.eclipse.jst.pagedesigner.jsf.ui.elementedit.jsfhtml.ColumnElementEdit;
+import org.eclipse.jst.pagedesigner.jsf.ui.elementedit.jsfhtml.DataTableElementEdit;
+import org.eclipse.jst.pagedesigner.jsf.ui.elementedit.jsfhtml.PanelGridElementEdit;
 import org.zenlazo.eclipse.jst.pagedesigner.support.ZenlaZoConstants;
 
 public class ZenlaZoElementEditFactory implements IElementEditFactory {

@@ -1,0 +1,7 @@
+// Stand-in for the Web Page Editor's org.eclipse.jst.pagedesigner.jsf.ui.elementedit.jsfhtml.ColumnElementEdit.
+package org.eclipse.jst.pagedesigner.jsf.ui.elementedit.jsfhtml;
+
+import org.eclipse.jst.pagedesigner.elementedit.AbstractElementEdit;
+
+public class ColumnElementEdit extends AbstractElementEdit {
+}
