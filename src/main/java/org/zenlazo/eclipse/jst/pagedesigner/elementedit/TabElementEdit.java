@@ -16,6 +16,7 @@ import org.eclipse.wst.xml.core.internal.provisional.document.IDOMElement;
 import org.zenlazo.eclipse.jst.pagedesigner.commands.TabCommand;
 import org.zenlazo.eclipse.jst.pagedesigner.tabedit.TabDeleteRequest;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 public class TabElementEdit extends AbstractElementEdit {
 	
@@ -49,13 +50,27 @@ public class TabElementEdit extends AbstractElementEdit {
 		
 	}
 	
+	/**
+	 * The tab's index among its parent's child elements of the same local name.
+	 */
 	private int getTabIndex(Element tabElement) {
-		return 0;
+		int index = 0;
+		for (Node node = tabElement.getPreviousSibling(); node != null; node = node.getPreviousSibling()) {
+			if (node.getNodeType() == Node.ELEMENT_NODE
+					&& tabElement.getLocalName().equals(node.getLocalName()))
+				index++;
+		}
+		return index;
 	}
 
 	private void buildTabMenu(ElementEditPart tabEditPart,
 			IMenuManager tabMenu, int tabIndex) {
-
+		tabMenu.add(new Action("Delete Tab") {
+			public void run() {
+				Command command = tabEditPart.getCommand(new TabDeleteRequest(tabIndex));
+				tabEditPart.getViewer().getEditDomain().getCommandStack().execute(command);
+			}
+		});
 	}
 	
 	public void createEditPolicies(ElementEditPart part)

@@ -35,4 +35,17 @@ public class ContextMenuTest {
 		assertTrue(source, source.contains("<ice:gMap id=\"map1\"><ice:gMapDirection from=\"\" id=\"\" "
 				+ "locateAddress=\"\" textualDivId=\"\" to=\"\"/></ice:gMap>"));
 	}
+
+	@Test
+	public void deleteTabRemovesThatTab() throws Exception {
+		String tabs = "<ice:panelTabSet><ice:panelTab id='t1'/><ice:panelTab id='t2'/><ice:panelTab id='t3'/></ice:panelTabSet>";
+		PageDesignerExample example = example(tabs);
+		example.run("t2", "Tab/Delete Tab");
+		String source = example.source();
+		assertTrue(source, source.contains("<ice:panelTabSet><ice:panelTab id=\"t1\"/><ice:panelTab id=\"t3\"/></ice:panelTabSet>"));
+		example = example(tabs);
+		example.run("t1", "Tab/Delete Tab");
+		source = example.source();
+		assertTrue(source, source.contains("<ice:panelTabSet><ice:panelTab id=\"t2\"/><ice:panelTab id=\"t3\"/></ice:panelTabSet>"));
+	}
 }
