@@ -19,7 +19,7 @@ public class ZenlaZoElementEditFactory implements IElementEditFactory {
 			return new DefaultZenlaZoElementEdit();
 
 		// Switching on the first letter limits which tag constants are compared. Letters without a
-		// case fall through to the default edit.
+		// case, and names that match none of their letter's constants, get the default edit.
 		char firstChar = tagName.charAt(0);
 		switch( firstChar ){
 	    	case 'c':
@@ -48,7 +48,7 @@ public class ZenlaZoElementEditFactory implements IElementEditFactory {
 				break;	    			
 		}
 		
-		return elementEdit;
+		return elementEdit != null ? elementEdit : new DefaultZenlaZoElementEdit();
 	}
 
 	public String getSupportedURI() {

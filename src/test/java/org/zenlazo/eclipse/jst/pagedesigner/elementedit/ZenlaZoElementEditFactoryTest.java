@@ -1,7 +1,6 @@
 package org.zenlazo.eclipse.jst.pagedesigner.elementedit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import org.eclipse.jst.jsf.core.internal.tld.TagIdentifierFactory;
 import org.eclipse.jst.pagedesigner.elementedit.IElementEdit;
@@ -31,7 +30,10 @@ public class ZenlaZoElementEditFactoryTest {
 		assertEquals(TabElementEdit.class, editClass("panelTab"));
 		assertEquals(DefaultZenlaZoElementEdit.class, editClass("outputText"));
 		assertEquals(DefaultZenlaZoElementEdit.class, editClass(""));
-		assertNull(edit(ZenlaZoConstants.URI_ZenlaZo, "commandButton"));
-		assertNull(edit(ZenlaZoConstants.URI_ZenlaZo_ACE, "gMap"));
+		assertEquals(DefaultZenlaZoElementEdit.class, editClass("commandButton"));
+		assertEquals(DefaultZenlaZoElementEdit.class, editClass("dataPaginator"));
+		assertEquals(DefaultZenlaZoElementEdit.class, editClass("panelTabSet"));
+		assertEquals(DefaultZenlaZoElementEdit.class,
+				edit(ZenlaZoConstants.URI_ZenlaZo_ACE, "gMap").getClass());
 	}
 }

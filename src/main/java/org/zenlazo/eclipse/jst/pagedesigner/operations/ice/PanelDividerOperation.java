@@ -86,13 +86,13 @@ public class PanelDividerOperation extends AbstractTransformOperation {
 	
 	int panPos = 0;
 	
-	// The first pane gets pos-1 and the second 98-pos. For pos 30 that is 29% and 68%, 97% in
-	// total.
+	// The first pane gets pos-1 and the second 98-pos, at least 0. For pos 30 that is 29% and 68%,
+	// 97% in total.
 	if(first){
 	    panPos = pos-1;
 	}
 	else{	    
-	    panPos =  98 -pos;
+	    panPos =  Math.max(0, 98 -pos);
 	}
 	
 	// A vertical divider sizes the panes by width, and a horizontal one by height.
