@@ -1,11 +1,9 @@
 package org.zenlazo.eclipse.jst.pagedesigner.elementedit;
 
-import org.eclipse.gef.EditPart;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.IMenuListener;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.MenuManager;
-import org.eclipse.jst.pagedesigner.parts.ElementEditPart;
 import org.eclipse.wst.xml.core.internal.provisional.document.IDOMElement;
 import org.w3c.dom.Element;
 
@@ -26,8 +24,6 @@ public class GMapElementEdit extends DefaultZenlaZoElementEdit {
 		
 		final IMenuManager gMapMenu = new MenuManager("gMap options");
 
-		ElementEditPart adapterFor = (ElementEditPart)element.getAdapterFor(EditPart.class);
-		 
 		// Placeholder so the otherwise empty submenu can show and fire its listener. The listener
 		// removes it before filling.
 		gMapMenu.add(EMPTY_ACTION);
