@@ -57,9 +57,8 @@ public abstract class TabContainerOperation extends
 		Element tableElement = appendChildElement("table", spanElement);
 
 		// add 1st row
-		String tableStyleClass = STYLECLASS_TABLE_ABOVE;
 		ZenlaZoTransformUtil
-				.appendAttribute(tableElement, "class", tableStyleClass);
+				.appendAttribute(tableElement, "class", STYLECLASS_TABLE_ABOVE);
 		ZenlaZoTransformUtil.appendAttribute(tableElement, "cellpadding", "0");
 		ZenlaZoTransformUtil.appendAttribute(tableElement, "cellspacing", "0");
 		ZenlaZoTransformUtil.appendAttribute(tableElement, "border", "1");
@@ -95,8 +94,7 @@ public abstract class TabContainerOperation extends
 		Element thElement = appendChildElement("th", trElement);
 		ZenlaZoTransformUtil.appendAttribute(thElement, "height", "1");
 		ZenlaZoTransformUtil.appendAttribute(thElement, "nowrap", "nowrap");
-		String tdStyleClass = STYLECLASS_CELL;
-		ZenlaZoTransformUtil.appendAttribute(thElement, "class", tdStyleClass);
+		ZenlaZoTransformUtil.appendAttribute(thElement, "class", STYLECLASS_CELL);
 
 		// The label attribute takes precedence; a "label" facet is consulted only when the
 		// attribute is absent.
@@ -130,8 +128,7 @@ public abstract class TabContainerOperation extends
 		Element tdElement = appendChildElement("td", trElement);
 		ZenlaZoTransformUtil.appendAttribute(tdElement, "height", "1");
 		ZenlaZoTransformUtil.appendAttribute(tdElement, "nowrap", "nowrap");
-		String tdStyleClass = STYLECLASS_CELL;
-		ZenlaZoTransformUtil.appendAttribute(tdElement, "class", tdStyleClass);
+		ZenlaZoTransformUtil.appendAttribute(tdElement, "class", STYLECLASS_CELL);
 
 		// The whole tab element is converted into the cell at position 0, so its content appears
 		// under its header.
