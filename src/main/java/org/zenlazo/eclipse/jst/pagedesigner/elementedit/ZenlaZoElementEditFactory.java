@@ -52,7 +52,7 @@ public class ZenlaZoElementEditFactory implements IElementEditFactory {
 	}
 
 	public String getSupportedURI() {
-		return "http://www.icesoft.com/zenlazo/component";
+		return ZenlaZoConstants.URI_ZenlaZo;
 	}
 
 }
